@@ -172,7 +172,7 @@ public class TermDetailActivity extends AppCompatActivity {
 
     private void getFromIntent() {
         Intent intent = getIntent();
-        position = intent.getIntExtra("EXTRA_POSITION", -1);
+        position = intent.getIntExtra(Constant.EXTRA_POSITION, -1);
     }
 
     private void displayTitle() {

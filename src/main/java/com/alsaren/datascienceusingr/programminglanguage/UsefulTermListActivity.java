@@ -101,7 +101,7 @@ public class UsefulTermListActivity extends AppCompatActivity implements ClickLi
     @Override
     public void onClick(int data){
         Intent intent = new Intent(this, TermDetailActivity.class);
-        intent.putExtra("EXTRA_POSITION", data);
+        intent.putExtra(Constant.EXTRA_POSITION, data);
         startActivity(intent);
     }
 

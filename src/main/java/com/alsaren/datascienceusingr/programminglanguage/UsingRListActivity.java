@@ -100,7 +100,7 @@ public class UsingRListActivity extends AppCompatActivity implements ClickListen
     @Override
     public void onClick(int data){
         Intent intent = new Intent(this, RDetailActivity.class);
-        intent.putExtra("EXTRA_POSITION", data);
+        intent.putExtra(Constant.EXTRA_POSITION, data);
         startActivity(intent);
     }
 
