@@ -177,7 +177,7 @@ public class TermDetailActivity extends AppCompatActivity {
 
     private void displayTitle() {
         // The index is not range-checked here, so position has to fall inside this array.
-        String usefulTipTitle[] = getResources().getStringArray(R.array.useful_term);
-        setTitle(usefulTipTitle[position]);
+        String usefulTermTitle[] = getResources().getStringArray(R.array.useful_term);
+        setTitle(usefulTermTitle[position]);
     }
 }

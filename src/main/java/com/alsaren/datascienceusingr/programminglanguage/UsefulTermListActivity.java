@@ -32,7 +32,7 @@ import java.util.List;
 public class UsefulTermListActivity extends AppCompatActivity implements ClickListener{
 
     private UsefulTermAdapter usefulTermAdapter;
-    private RecyclerView rvUsefulTips;
+    private RecyclerView rvUsefulTerm;
     private List<String> listUsefulTerm;
     private long mLastClickTime = 0;
 
@@ -65,13 +65,13 @@ public class UsefulTermListActivity extends AppCompatActivity implements ClickLi
 	private void setupAdapter(){
         usefulTermAdapter = new UsefulTermAdapter(listUsefulTerm, this);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        rvUsefulTips.setLayoutManager(mLayoutManager);
-        rvUsefulTips.setItemAnimator(new DefaultItemAnimator());
-        rvUsefulTips.setAdapter(usefulTermAdapter);
+        rvUsefulTerm.setLayoutManager(mLayoutManager);
+        rvUsefulTerm.setItemAnimator(new DefaultItemAnimator());
+        rvUsefulTerm.setAdapter(usefulTermAdapter);
     }
 
 	private void findViewByIds(){
-        rvUsefulTips = findViewById(R.id.rv_useful_term);
+        rvUsefulTerm = findViewById(R.id.rv_useful_term);
     }
 
     private void bottomAdVisibility() {

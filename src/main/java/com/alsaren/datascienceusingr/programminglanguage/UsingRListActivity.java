@@ -45,7 +45,7 @@ public class UsingRListActivity extends AppCompatActivity implements ClickListen
         initObjs();
         findViewByIds();
         displayTitle();
-        getUsefulTermData();
+        getUsingRData();
         setupAdapter();
         clickListeners();
         topAdVisibility();
@@ -91,7 +91,7 @@ public class UsingRListActivity extends AppCompatActivity implements ClickListen
     private void bannerAdsCheck() {
     }
 
-    private void getUsefulTermData() {
+    private void getUsingRData() {
         // This loads R.array.using_r into a fixed-size list backed by the array; no entries can be
         // added or removed.
         listUsingR = Arrays.asList(this.getResources().getStringArray(R.array.using_r));
