@@ -141,8 +141,7 @@ public class UsefulTermListActivity extends AppCompatActivity implements ClickLi
     }
 
     private void courtesy() {
-        Spanned sp = null;
-        sp = getSpannedTxt(getString(R.string.courtesy_to));
+        Spanned sp = getSpannedTxt(getString(R.string.courtesy_to));
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         // The dialog is not cancelable, so back or an outside tap won't close it. The empty OK

@@ -141,8 +141,7 @@ public class UsingRListActivity extends AppCompatActivity implements ClickListen
     }
 
     private void courtesy() {
-        Spanned sp = null;
-        sp = getSpannedTxt(getString(R.string.courtesy_to));
+        Spanned sp = getSpannedTxt(getString(R.string.courtesy_to));
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         // Not cancelable, so only the OK button closes it. The button needs no action, because
